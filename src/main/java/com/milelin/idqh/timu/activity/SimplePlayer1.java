@@ -1,0 +1,86 @@
+package com.milelin.idqh.timu.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+
+import com.milelin.idqh.timu.ad.AdActivity;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.sxsuhe.teqhua.iin.R;
+import com.xiao.nicevideoplayer.NiceVideoPlayer;
+import com.xiao.nicevideoplayer.TxVideoPlayerController;
+import com.xiao.nicevideoplayer.f_2;
+
+/**
+ * Works like SimplePlayer but takes a plain title and source string instead of a model.
+ * MoreActivity uses it for local .mp4 files.
+ */
+public class SimplePlayer1 extends AdActivity {
+    @BindView(R.id.topbar)
+    QMUITopBarLayout topBar;
+    @BindView(R.id.video_player)
+    NiceVideoPlayer videoPlayer;
+    @BindView(R.id.bannerView)
+    ViewGroup bannerView;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_simple_play;
+    }
+
+    @Override
+    protected void initView() {
+        playVideo();
+    }
+
+    private void playVideo() {
+        String title = getIntent().getStringExtra("title");
+        // "rawId" holds the content string given to start, such as the absolute .mp4 path built in
+        // MoreActivity. It is passed straight to the player as its source.
+        String rawId = getIntent().getStringExtra("rawId");
+        topBar.n(title);
+        topBar.k().setOnClickListener(v -> onBackClick(v));
+
+        videoPlayer.setPlayerType(222);
+        videoPlayer.l(rawId, null);
+        TxVideoPlayerController controller = new TxVideoPlayerController(this);
+        controller.setTitle(title);
+        videoPlayer.setController(controller);
+        videoPlayer.start();
+    }
+
+    private void onBackClick(View v) {
+        finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        f_2.a().b();
+        super.onDestroy();
+    }
+
+    /**
+     * Same back handling as SimplePlayer: while e() holds, back is consumed by the player.
+     */
+    @Override
+    protected void doOnBackPressed() {
+        if (videoPlayer != null && videoPlayer.e()) {
+            videoPlayer.a();
+            return;
+        }
+        super.doOnBackPressed();
+    }
+
+    /**
+     * content is stored under "rawId", and playVideo reads it from there.
+     */
+    public static void start(Context context, String title, String content) {
+        Intent i = new Intent(context, SimplePlayer1.class);
+        i.putExtra("title", title);
+        i.putExtra("rawId", content);
+        context.startActivity(i);
+    }
+}
