@@ -30,6 +30,7 @@ import java.io.FilenameFilter;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.litepal.LitePal;
@@ -84,6 +85,13 @@ public class MoreActivity extends AdActivity {
         // or loadBanner receives null.
         ViewGroup myView = findViewById(R.id.bannerView2);
         loadBanner(bannerView, myView);
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     /**

@@ -29,7 +29,7 @@ import com.sxsuhe.teqhua.iin.R;
  */
 public class Main1Fragment extends AdFragment {
 
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
 
     private ToolsModel selectedTool;

@@ -27,13 +27,13 @@ import java.util.Random;
  */
 public class SettingFragment extends AdFragment {
 
-    @BindView
+    @BindView(R.id.tvRecordNumber)
     TextView tvRecordNumber;
-    @BindView
+    @BindView(R.id.tv_person)
     TextView tv_person;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.qib_user_notice)
     ImageView qib_user_notice;
 
     /**

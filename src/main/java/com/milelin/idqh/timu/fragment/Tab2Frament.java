@@ -30,23 +30,23 @@ import org.litepal.LitePal;
 public class Tab2Frament extends AdFragment {
 
 
-    @BindView
+    @BindView(R.id.qib1)
     QMUIAlphaImageButton qib1;
-    @BindView
+    @BindView(R.id.tvsc)
     TextView tvsc;
-    @BindView
+    @BindView(R.id.tvbj)
     TextView tvbj;
-    @BindView
+    @BindView(R.id.tvct)
     TextView tvct;
-    @BindView
+    @BindView(R.id.dk)
     TextView dk;
-    @BindView
+    @BindView(R.id.bfb)
     TextView bfb;
-    @BindView
+    @BindView(R.id.tv5)
     TextView tv5;
-    @BindView
+    @BindView(R.id.fl)
     FrameLayout fl;
-    @BindView
+    @BindView(R.id.tvnum)
     TextView tvnum;
     /**
      * -1 equals View.NO_ID, so openSelected does nothing until a view has been clicked. The value

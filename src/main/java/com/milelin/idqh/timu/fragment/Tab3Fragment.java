@@ -37,15 +37,15 @@ import java.util.List;
 public class Tab3Fragment extends AdFragment {
 
 
-    @BindView
+    @BindView(R.id.tv_total)
     TextView tv_total;
-    @BindView
+    @BindView(R.id.tv_count)
     TextView tv_count;
-    @BindView
+    @BindView(R.id.tv_true)
     TextView tv_true;
-    @BindView
+    @BindView(R.id.tv_true_percent)
     TextView tv_true_percent;
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
     private Tab3Adapter tab3Adapter;
 

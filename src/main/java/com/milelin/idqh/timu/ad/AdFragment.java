@@ -1,0 +1,54 @@
+package com.milelin.idqh.timu.ad;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+
+import butterknife.ButterKnife;
+
+import ads.Ads;
+
+public abstract class AdFragment extends Fragment {
+    protected Activity mActivity;
+
+    protected abstract int getLayoutId();
+
+    protected void initViews() {
+    }
+
+    protected void openSelected() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mActivity = (Activity) context;
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(getLayoutId(), container, false);
+        ButterKnife.bind(this, view);
+        initViews();
+        return view;
+    }
+
+    protected void showAd() {
+        Ads.interstitial(this::openSelected);
+    }
+
+    protected void showBanner(ViewGroup container) {
+        Ads.banner(container);
+    }
+
+    protected void showTip(View view, String tip) {
+        Toast.makeText(view.getContext(), tip, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,4 @@
+package com.milelin.idqh.timu.entity;
+
+public class CollectEvent {
+}

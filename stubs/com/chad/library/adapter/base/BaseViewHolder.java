@@ -1,0 +1,17 @@
+// Stand-in for BaseRecyclerViewAdapterHelper's view holder: sets text on child views.
+package com.chad.library.adapter.base;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class BaseViewHolder extends RecyclerView.ViewHolder {
+    public BaseViewHolder(View view) {
+        super(view);
+    }
+
+    public BaseViewHolder setText(int viewId, CharSequence text) {
+        ((TextView) itemView.findViewById(viewId)).setText(text);
+        return this;
+    }
+}

@@ -1,0 +1,59 @@
+// Stand-in for SmartRefreshLayout: a pull-down on the content shows the header and calls the listener.
+package com.scwang.smartrefresh.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.scwang.smartrefresh.layout.a.h_2;
+import com.scwang.smartrefresh.layout.d.c;
+
+public class SmartRefreshLayout extends LinearLayout implements h_2 {
+    private View header;
+    private c listener;
+    private boolean refreshing;
+    private float downY;
+
+    public SmartRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+
+    public void J(View header) {
+        this.header = header;
+        header.setVisibility(GONE);
+        addView(header, 0);
+    }
+
+    public void I(int... colorIds) {
+        header.setBackgroundColor(getContext().getColor(colorIds[0]));
+        ((TextView) header).setTextColor(getContext().getColor(colorIds[1]));
+    }
+
+    public void G(c listener) {
+        this.listener = listener;
+    }
+
+    public void t() {
+        refreshing = false;
+        header.setVisibility(GONE);
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent e) {
+        if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downY = e.getY();
+        } else if (e.getActionMasked() == MotionEvent.ACTION_MOVE && !refreshing && listener != null
+                && e.getY() - downY > ViewConfiguration.get(getContext()).getScaledTouchSlop()
+                && !getChildAt(getChildCount() - 1).canScrollVertically(-1)) {
+            refreshing = true;
+            header.setVisibility(VISIBLE);
+            listener.b(this);
+        }
+        super.dispatchTouchEvent(e);
+        return true;
+    }
+}

@@ -1,0 +1,67 @@
+// Stand-in for NiceVideoPlayer: a platform VideoView with a controller and a full-screen mode.
+package com.xiao.nicevideoplayer;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.Uri;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.VideoView;
+import java.util.Map;
+
+public class NiceVideoPlayer extends FrameLayout {
+    private final FrameLayout container;
+    private final VideoView videoView;
+    private boolean fullScreen;
+
+    public NiceVideoPlayer(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        container = new FrameLayout(context);
+        videoView = new VideoView(context);
+        container.addView(videoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        addView(container, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public void setPlayerType(int type) {
+    }
+
+    public void l(String url, Map<String, String> headers) {
+        videoView.setVideoURI(Uri.parse(url), headers);
+    }
+
+    public void setController(TxVideoPlayerController controller) {
+        controller.setPlayer(this);
+        container.addView(controller, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public void start() {
+        f_2.a().setCurrent(this);
+        videoView.start();
+    }
+
+    public boolean e() {
+        return fullScreen;
+    }
+
+    void enterFullScreen() {
+        removeView(container);
+        ViewGroup content = ((Activity) getContext()).findViewById(android.R.id.content);
+        content.addView(container, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        fullScreen = true;
+    }
+
+    public boolean a() {
+        if (!fullScreen) {
+            return false;
+        }
+        ((ViewGroup) container.getParent()).removeView(container);
+        addView(container, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        fullScreen = false;
+        return true;
+    }
+
+    void release() {
+        videoView.stopPlayback();
+    }
+}

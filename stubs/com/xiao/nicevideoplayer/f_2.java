@@ -1,0 +1,22 @@
+// Stand-in for NiceVideoPlayer's manager: remembers the current player and releases it.
+package com.xiao.nicevideoplayer;
+
+public class f_2 {
+    private static final f_2 INSTANCE = new f_2();
+    private NiceVideoPlayer current;
+
+    public static f_2 a() {
+        return INSTANCE;
+    }
+
+    void setCurrent(NiceVideoPlayer player) {
+        current = player;
+    }
+
+    public void b() {
+        if (current != null) {
+            current.release();
+            current = null;
+        }
+    }
+}
