@@ -17,16 +17,16 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 public final class PolicyServer {
-    private static final Map<String, String> PAGES = Map.of(
+    public final Map<String, String> pages = new HashMap<>(Map.of(
             "com.sxsuhe.teqhua.iin", "privacy_policy.html",
-            "com.sxsuhe.teqhua.iin.UserRule", "user_agreement.html");
+            "com.sxsuhe.teqhua.iin.UserRule", "user_agreement.html"));
     public final List<String> feedback = new CopyOnWriteArrayList<>();
     private final HttpServer server;
 
     public PolicyServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/api/getPolicyInfo", exchange -> {
-            String page = PAGES.get(form(exchange).get("umengid"));
+            String page = pages.get(form(exchange).get("umengid"));
             answer(exchange, page == null ? "{\"code\":404}" : "{\"code\":200,\"obj\":{\"pageUrl\":\"" + page + "\"}}");
         });
         server.createContext("/api/feedback", exchange -> {
@@ -64,7 +64,6 @@ public final class PolicyServer {
 
     private static void answer(HttpExchange exchange, String json) throws IOException {
         byte[] body = json.getBytes(UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

@@ -5,12 +5,9 @@ package org.litepal;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import org.litepal.crud.LitePalSupport;
-
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -40,21 +37,8 @@ public final class LitePal {
         return new FluentQuery().find(cls);
     }
 
-    public static void saveAll(Collection<? extends LitePalSupport> models) {
-        SQLiteDatabase database = table(LitePalSupport.class);
-        database.beginTransaction();
-        try {
-            for (LitePalSupport model : models) {
-                model.save();
-            }
-            database.setTransactionSuccessful();
-        } finally {
-            database.endTransaction();
-        }
-    }
-
     public static synchronized SQLiteDatabase table(Class<?> cls) {
-        if (cls != LitePalSupport.class && TABLES.add(cls)) {
+        if (TABLES.add(cls)) {
             StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS ").append(cls.getSimpleName())
                     .append(" (id INTEGER PRIMARY KEY AUTOINCREMENT");
             for (Field field : fields(cls)) {

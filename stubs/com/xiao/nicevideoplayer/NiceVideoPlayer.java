@@ -19,8 +19,8 @@ public class NiceVideoPlayer extends FrameLayout {
         super(context, attrs);
         container = new FrameLayout(context);
         videoView = new VideoView(context);
-        container.addView(videoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        addView(container, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        container.addView(videoView);
+        addView(container);
     }
 
     public void setPlayerType(int type) {
@@ -32,7 +32,7 @@ public class NiceVideoPlayer extends FrameLayout {
 
     public void setController(TxVideoPlayerController controller) {
         controller.setPlayer(this);
-        container.addView(controller, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        container.addView(controller);
     }
 
     public void start() {
@@ -47,7 +47,7 @@ public class NiceVideoPlayer extends FrameLayout {
     void enterFullScreen() {
         removeView(container);
         ViewGroup content = ((Activity) getContext()).findViewById(android.R.id.content);
-        content.addView(container, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        content.addView(container);
         fullScreen = true;
     }
 
@@ -56,7 +56,7 @@ public class NiceVideoPlayer extends FrameLayout {
             return false;
         }
         ((ViewGroup) container.getParent()).removeView(container);
-        addView(container, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        addView(container);
         fullScreen = false;
         return true;
     }

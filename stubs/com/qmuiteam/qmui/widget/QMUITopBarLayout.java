@@ -16,7 +16,7 @@ public class QMUITopBarLayout extends FrameLayout {
         title = new TextView(context);
         title.setGravity(Gravity.CENTER);
         title.setTextSize(18);
-        addView(title, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        addView(title);
     }
 
     public Button k() {

@@ -14,7 +14,6 @@ import com.scwang.smartrefresh.layout.d.c;
 public class SmartRefreshLayout extends LinearLayout implements h_2 {
     private View header;
     private c listener;
-    private boolean refreshing;
     private float downY;
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
@@ -38,7 +37,6 @@ public class SmartRefreshLayout extends LinearLayout implements h_2 {
     }
 
     public void t() {
-        refreshing = false;
         header.setVisibility(GONE);
     }
 
@@ -46,10 +44,9 @@ public class SmartRefreshLayout extends LinearLayout implements h_2 {
     public boolean dispatchTouchEvent(MotionEvent e) {
         if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downY = e.getY();
-        } else if (e.getActionMasked() == MotionEvent.ACTION_MOVE && !refreshing && listener != null
+        } else if (e.getActionMasked() == MotionEvent.ACTION_MOVE && header.getVisibility() != VISIBLE && listener != null
                 && e.getY() - downY > ViewConfiguration.get(getContext()).getScaledTouchSlop()
                 && !getChildAt(getChildCount() - 1).canScrollVertically(-1)) {
-            refreshing = true;
             header.setVisibility(VISIBLE);
             listener.b(this);
         }

@@ -3,12 +3,9 @@ package com.qmuiteam.qmui.widget.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.view.Window;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import java.util.ArrayList;
-import java.util.List;
 
 public class QMUIDialog extends Dialog {
     public QMUIDialog(Context context) {
@@ -16,53 +13,42 @@ public class QMUIDialog extends Dialog {
     }
 
     public static class a {
-        private final Context context;
-        private String title;
-        private String message;
-        private final List<String> texts = new ArrayList<>();
-        private final List<b.b_2> actions = new ArrayList<>();
+        private final QMUIDialog dialog;
+        private final LinearLayout root;
+        private final TextView message;
+        private final LinearLayout buttons;
 
         public a(Context context) {
-            this.context = context;
+            dialog = new QMUIDialog(context);
+            root = new LinearLayout(context);
+            root.setOrientation(LinearLayout.VERTICAL);
+            root.setPadding(48, 48, 48, 48);
+            message = new TextView(context);
+            root.addView(message);
+            buttons = new LinearLayout(context);
+            root.addView(buttons);
         }
 
         public a t(String title) {
-            this.title = title;
+            dialog.setTitle(title);
             return this;
         }
 
-        public a A(String message) {
-            this.message = message;
+        public a A(String text) {
+            message.setText(text);
             return this;
         }
 
         public a c(String text, b.b_2 action) {
-            texts.add(text);
-            actions.add(action);
+            int index = buttons.getChildCount();
+            Button button = new Button(dialog.getContext());
+            button.setText(text);
+            button.setOnClickListener(v -> action.a(dialog, index));
+            buttons.addView(button);
             return this;
         }
 
         public QMUIDialog u() {
-            QMUIDialog dialog = new QMUIDialog(context);
-            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            LinearLayout root = new LinearLayout(context);
-            root.setOrientation(LinearLayout.VERTICAL);
-            root.setPadding(48, 48, 48, 48);
-            TextView titleView = new TextView(context);
-            titleView.setText(title);
-            root.addView(titleView);
-            TextView messageView = new TextView(context);
-            messageView.setText(message);
-            root.addView(messageView);
-            LinearLayout buttons = new LinearLayout(context);
-            for (int i = 0; i < texts.size(); i++) {
-                int index = i;
-                Button button = new Button(context);
-                button.setText(texts.get(i));
-                button.setOnClickListener(v -> actions.get(index).a(dialog, index));
-                buttons.addView(button);
-            }
-            root.addView(buttons);
             dialog.setContentView(root);
             dialog.show();
             return dialog;

@@ -1,5 +1,7 @@
 package com.milelin.idqh.timu;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +11,8 @@ import android.view.View;
 
 import com.milelin.idqh.timu.activity.LauncherActivity;
 import com.milelin.idqh.timu.repository.PracticeStats;
+
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.runner.RunWith;
@@ -26,6 +30,14 @@ public abstract class TestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
     /** Clicks, then runs what the click posted (ButterKnife drops a second click until then). */
     protected static void click(View view) {
         view.performClick();
@@ -36,11 +48,12 @@ public abstract class TestBase {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    protected static Intent next(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
+    protected static Intent next(Activity activity, Class<?> expected) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 
-    /** The launcher showing the tab of the given button id. */
     protected static LauncherActivity tab(int tabId) {
         new PracticeStats().initData();
         LauncherActivity launcher = open(LauncherActivity.class, null);

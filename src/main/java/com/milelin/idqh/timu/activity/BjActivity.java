@@ -14,9 +14,6 @@ import org.litepal.LitePal;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Study notes: adds a note and lists all notes.
- */
 public class BjActivity extends BaseActivity {
     private EditText input;
     private ListView list;

@@ -9,10 +9,6 @@ import android.widget.TextView;
 import com.milelin.idqh.timu.base.BaseActivity;
 import com.sxsuhe.teqhua.iin.R;
 
-/**
- * Ohm's law calculator; the title picks the unknown: voltage U = I * R, current I = U / R or
- * resistance R = U / I. The other calculators override the title, the inputs and the formula.
- */
 public class Calc1Activity extends BaseActivity {
     public static final Companion Companion = new Companion();
     private static final int[] INPUTS = {R.id.input1, R.id.input2, R.id.input3};
@@ -55,9 +51,6 @@ public class Calc1Activity extends BaseActivity {
         }
     }
 
-    /**
-     * Returns the result text for the values in the order of the hints, or null on a zero divisor.
-     */
     protected String calculate(double[] values) {
         switch (getTitleText()) {
             case "电压计算":

@@ -1,8 +1,5 @@
 package com.milelin.idqh.timu.activity;
 
-/**
- * Single-phase power P = U * I * cosφ.
- */
 public class Calc2Activity extends Calc1Activity {
     @Override
     protected String getTitleText() {

@@ -1,8 +1,5 @@
 package com.milelin.idqh.timu.activity;
 
-/**
- * Two resistors in series R1 + R2 and in parallel R1 * R2 / (R1 + R2).
- */
 public class Calc3Activity extends Calc1Activity {
     @Override
     protected String getTitleText() {

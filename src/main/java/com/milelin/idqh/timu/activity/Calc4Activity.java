@@ -1,8 +1,5 @@
 package com.milelin.idqh.timu.activity;
 
-/**
- * Three-phase power P = √3 * U * I * cosφ from line voltage and line current.
- */
 public class Calc4Activity extends Calc1Activity {
     @Override
     protected String getTitleText() {

@@ -14,10 +14,6 @@ import com.sxsuhe.teqhua.iin.R;
 
 import java.util.List;
 
-/**
- * Shows the questions of one practice mode one at a time. An answer is recorded and the right one
- * shown; the result is RESULT_OK once something was answered.
- */
 public class ExamActivity extends BaseActivity {
     public static final Companion Companion = new Companion();
 

@@ -15,9 +15,6 @@ import e.a.a.g.a;
 import h.f.i.p;
 import h.f.i.r;
 
-/**
- * Sends the entered text to api/feedback and says whether it was sent.
- */
 public class FeedbackActivity extends BaseActivity {
     private EditText input;
 

@@ -11,9 +11,6 @@ import com.milelin.idqh.timu.fragment.Tab2Frament;
 import com.milelin.idqh.timu.fragment.Tab3Fragment;
 import com.sxsuhe.teqhua.iin.R;
 
-/**
- * Home screen: four tabs, the search entry and the three video lists.
- */
 public class LauncherActivity extends BaseActivity {
     private static final int[] TABS = {R.id.tab1, R.id.tab2, R.id.tab3, R.id.tab4};
     private static final int[] VIDEO_LISTS = {R.id.video1, R.id.video2, R.id.video3};

@@ -7,9 +7,6 @@ import android.widget.ListView;
 import com.milelin.idqh.timu.base.BaseActivity;
 import com.sxsuhe.teqhua.iin.R;
 
-/**
- * Type 0 lists the electrician's manual, type 1 the formulas.
- */
 public class Main1ItemActivtiy extends BaseActivity {
     @Override
     protected int getLayoutId() {

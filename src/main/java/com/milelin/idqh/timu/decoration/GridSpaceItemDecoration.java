@@ -6,10 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * Even gaps between the cells of a grid: rowSpacing above every row but the first, columnSpacing
- * between the columns.
- */
 public class GridSpaceItemDecoration extends RecyclerView.ItemDecoration {
     private final int spanCount;
     private final int rowSpacing;

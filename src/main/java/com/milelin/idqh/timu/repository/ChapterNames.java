@@ -3,9 +3,6 @@ package com.milelin.idqh.timu.repository;
 import java.util.Arrays;
 import java.util.List;
 
-/**
- * Entry 0 stands for all chapters; the name at index i belongs to chapter id i + 1.
- */
 public final class ChapterNames {
     public static List<String> getChapterNames() {
         return Arrays.asList("全部", "电工基础知识", "电工仪表与测量", "安全用电", "低压电器", "电动机与控制", "照明与配电线路");

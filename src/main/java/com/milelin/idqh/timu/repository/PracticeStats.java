@@ -1,32 +1,36 @@
 package com.milelin.idqh.timu.repository;
 
-import com.google.gson.Gson;
 import com.milelin.idqh.timu.App;
 import com.milelin.idqh.timu.entity.Question;
 
 import org.litepal.LitePal;
 
+import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.io.Reader;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 
-/**
- * The question bank and its practice records.
- */
 public class PracticeStats {
     public void initData() {
         synchronized (PracticeStats.class) {
             if (getTotalCount() > 0) {
                 return;
             }
-            try (Reader reader = new InputStreamReader(App.getInstance().getAssets().open("questions.json"), UTF_8)) {
-                LitePal.saveAll(Arrays.asList(new Gson().fromJson(reader, Question[].class)));
+            try (BufferedReader reader = new BufferedReader(
+                    new InputStreamReader(App.getInstance().getAssets().open("questions.txt"), UTF_8))) {
+                for (String line; (line = reader.readLine()) != null; ) {
+                    String[] fields = line.split("\\|", 4);
+                    Question question = new Question();
+                    question.chapter = Integer.parseInt(fields[0]);
+                    question.answer = fields[1];
+                    question.title = fields[2];
+                    question.options = fields[3];
+                    question.save();
+                }
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
@@ -65,10 +69,7 @@ public class PracticeStats {
         return new ArrayList<>(LitePal.where("instr(title, ?) > 0", keyword).find(Question.class));
     }
 
-    /**
-     * Modes: 4 in order (one chapter when chapterId is given), 6 random order, 5 a mock exam of at
-     * most 20 random questions, 3 not yet done, 7 wrong, 8 collected, 9 titles containing keyword.
-     */
+    // Modes: 3 not yet done, 4 in order, 5 a mock exam of 20, 6 random, 7 wrong, 8 collected, 9 search.
     public static List<Question> getQuestions(int mode, int chapterId, String keyword) {
         switch (mode) {
             case 3:
@@ -92,9 +93,6 @@ public class PracticeStats {
         }
     }
 
-    /**
-     * Records choice as the latest answer and returns whether it was right.
-     */
     public static boolean recordAnswer(Question question, String choice) {
         boolean right = question.answer.equals(choice);
         question.done = right ? 1 : 2;

@@ -5,9 +5,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/**
- * Asks for consent to the privacy policy and the user agreement until the user has agreed once.
- */
 public final class PrivacyDialog {
     public interface OnClickBottomListener {
         void onPositiveClick();
