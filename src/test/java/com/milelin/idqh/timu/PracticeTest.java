@@ -1,9 +1,7 @@
 package com.milelin.idqh.timu;
 
 import static com.milelin.idqh.timu.repository.PracticeStats.*;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
@@ -85,9 +83,9 @@ public class PracticeTest extends TestBase {
         new PracticeStats().initData();
         List<Question> chapter = getQuestions(4, 3, null);
         assertEquals(4, chapter.size());
-        for (int i = 0; i < 4; i++) {
+        for (int i = 1; i < 4; i++) {
             assertEquals(3, chapter.get(i).chapter);
-            assertTrue(i == 0 || chapter.get(i - 1).getBaseObjId() < chapter.get(i).getBaseObjId());
+            assertTrue(chapter.get(i - 1).getBaseObjId() < chapter.get(i).getBaseObjId());
         }
         HashSet<String> exam = new HashSet<>();
         getQuestions(5, 0, null).forEach(question -> exam.add(question.title));

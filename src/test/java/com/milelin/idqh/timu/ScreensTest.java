@@ -1,7 +1,6 @@
 package com.milelin.idqh.timu;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
@@ -92,8 +91,8 @@ public class ScreensTest extends TestBase {
 
     @Test
     public void privacyPagesComeFromTheServerOrTheBundledAssets() throws Exception {
-        assertEquals("http://203.0.113.10/m/privacy_policy.html", page(0));
-        assertEquals("http://203.0.113.10/m/user_agreement.html", page(1));
+        assertEquals(AppConfig.baseUrl + "m/privacy_policy.html", page(0));
+        assertEquals(AppConfig.baseUrl + "m/user_agreement.html", page(1));
         server.pages.clear();
         assertEquals("file:///android_asset/privacy_policy.html", page(0));
         server.stop();

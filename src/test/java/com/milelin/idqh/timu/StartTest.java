@@ -1,8 +1,6 @@
 package com.milelin.idqh.timu;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -68,7 +66,8 @@ public class StartTest extends TestBase {
     }
 
     @Test
-    public void decliningClosesWithoutOpeningTheLauncher() {
+    public void decliningClosesWithoutOpeningTheLauncher() throws Exception {
         assertNull(shadowOf(answer(AlertDialog.BUTTON_NEGATIVE)).getNextStartedActivity());
+        waitFor(() -> PracticeStats.getTotalCount() == 24);
     }
 }

@@ -2,8 +2,6 @@ package com.milelin.idqh.timu.activity;
 
 import android.widget.EditText;
 
-import androidx.annotation.NonNull;
-
 import com.milelin.idqh.timu.base.BaseActivity;
 import com.milelin.idqh.timu.entity.PolicyInfoModel;
 import com.rxjava.rxlife.f_2;
@@ -47,7 +45,7 @@ public class FeedbackActivity extends BaseActivity {
             }
 
             @Override
-            public void f(@NonNull PolicyInfoModel o) {
+            public void f(PolicyInfoModel o) {
                 if (o.getCode() == 200) {
                     input.setText("");
                     showTip(input, "反馈已提交");
@@ -57,7 +55,7 @@ public class FeedbackActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(@NonNull Throwable e) {
+            public void onError(Throwable e) {
                 hideLoading();
                 showTip(input, "提交失败，请检查网络");
             }

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 
+import com.milelin.idqh.timu.ad.AppConfig;
 import com.milelin.idqh.timu.base.BaseActivity;
 import com.milelin.idqh.timu.entity.ChannelIdConfig;
 import com.milelin.idqh.timu.entity.PolicyInfoModel;
@@ -113,7 +114,7 @@ public class PrivacyActivity extends BaseActivity {
             public void f(@NonNull  PolicyInfoModel o) {
                 System.out.println("onNext: " + o);
                 if (o.getCode() == 200) {
-                    webView.loadUrl("http://203.0.113.10/m/" + o.getObj().getPageUrl());
+                    webView.loadUrl(AppConfig.baseUrl + "m/" + o.getObj().getPageUrl());
                 } else {
                     webView.loadUrl("file:///android_asset/privacy_policy.html");
                 }
@@ -146,7 +147,7 @@ public class PrivacyActivity extends BaseActivity {
             public void f(@NonNull  PolicyInfoModel o) {
                 System.out.println("onNext: " + o);
                 if (o.getCode() == 200) {
-                    webView.loadUrl("http://203.0.113.10/m/" + o.getObj().getPageUrl());
+                    webView.loadUrl(AppConfig.baseUrl + "m/" + o.getObj().getPageUrl());
                 } else {
                     webView.loadUrl("file:///android_asset/user_agreement.html");
                 }

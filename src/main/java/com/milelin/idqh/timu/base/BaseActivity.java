@@ -41,9 +41,7 @@ public abstract class BaseActivity extends FragmentActivity {
     }
 
     public void hideLoading() {
-        if (loading != null) {
-            loading.dismiss();
-        }
+        loading.dismiss();
     }
 
     public void showTip(View view, String tip) {
