@@ -14,7 +14,7 @@ public class TxVideoPlayerController extends FrameLayout {
     public TxVideoPlayerController(Context context) {
         super(context);
         title = new TextView(context);
-        addView(title, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.TOP));
+        addView(title);
         Button fullScreen = new Button(context);
         fullScreen.setText("全屏");
         fullScreen.setOnClickListener(v -> player.enterFullScreen());

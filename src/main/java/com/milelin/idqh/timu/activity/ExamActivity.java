@@ -98,7 +98,7 @@ public class ExamActivity extends BaseActivity {
 
     public static final class Companion {
         public void start(Context context, int mode) {
-            context.startActivity(createIntent(context, mode, 0, null));
+            start(context, mode, null);
         }
 
         public void start(Context context, int mode, String keyword) {
