@@ -6,6 +6,7 @@ import android.database.DatabaseUtils;
 
 import org.litepal.crud.LitePalSupport;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -34,10 +35,11 @@ public final class FluentQuery {
 
     public <T> List<T> find(Class<T> cls) {
         List<T> models = new ArrayList<>();
+        List<Field> fields = LitePal.fields(cls);
         try (Cursor cursor = LitePal.table(cls).query(cls.getSimpleName(), null, where, args, null, null, "id",
                 offset + "," + limit)) {
             while (cursor.moveToNext()) {
-                models.add(LitePalSupport.read(cursor, cls));
+                models.add(LitePalSupport.read(cursor, cls, fields));
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);

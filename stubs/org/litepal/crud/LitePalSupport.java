@@ -7,6 +7,7 @@ import android.database.Cursor;
 import org.litepal.LitePal;
 
 import java.lang.reflect.Field;
+import java.util.List;
 
 public class LitePalSupport {
     private long baseObjId;
@@ -33,10 +34,10 @@ public class LitePalSupport {
         return baseObjId > 0;
     }
 
-    public static <T> T read(Cursor cursor, Class<T> cls) throws ReflectiveOperationException {
+    public static <T> T read(Cursor cursor, Class<T> cls, List<Field> fields) throws ReflectiveOperationException {
         T model = cls.getDeclaredConstructor().newInstance();
         ((LitePalSupport) model).baseObjId = cursor.getLong(cursor.getColumnIndexOrThrow("id"));
-        for (Field field : LitePal.fields(cls)) {
+        for (Field field : fields) {
             int column = cursor.getColumnIndexOrThrow(field.getName());
             field.set(model, field.getType() == int.class ? cursor.getInt(column)
                     : field.getType() == long.class ? cursor.getLong(column) : cursor.getString(column));

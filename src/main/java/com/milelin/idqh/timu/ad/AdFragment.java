@@ -6,12 +6,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
+
+import com.milelin.idqh.timu.base.BaseActivity;
 
 import ads.Ads;
 
@@ -49,6 +50,6 @@ public abstract class AdFragment extends Fragment {
     }
 
     protected void showTip(View view, String tip) {
-        Toast.makeText(view.getContext(), tip, Toast.LENGTH_SHORT).show();
+        ((BaseActivity) mActivity).showTip(view, tip);
     }
 }
