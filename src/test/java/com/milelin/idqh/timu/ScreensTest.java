@@ -2,6 +2,7 @@ package com.milelin.idqh.timu;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowDialog.getLatestDialog;
 import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
 import android.app.Activity;
@@ -86,6 +87,7 @@ public class ScreensTest extends TestBase {
         PrivacyActivity activity = open(PrivacyActivity.class, new Intent().putExtra("type", type));
         WebView web = activity.findViewById(R.id.webView);
         waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
+        assertFalse(getLatestDialog().isShowing());
         return shadowOf(web).getLastLoadedUrl();
     }
 
@@ -97,6 +99,7 @@ public class ScreensTest extends TestBase {
         assertEquals("file:///android_asset/privacy_policy.html", page(0));
         server.stop();
         assertEquals("file:///android_asset/user_agreement.html", page(1));
+        assertEquals("file:///android_asset/privacy_policy.html", page(0));
     }
 
     @Test

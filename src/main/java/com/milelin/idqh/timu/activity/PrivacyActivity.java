@@ -95,8 +95,7 @@ public class PrivacyActivity extends BaseActivity {
 
     /**
      * Asks for page info using the app package as key. Code 200 loads the returned page path on
-     * the server. Any other code, or a failed request, loads the bundled privacy page. The loading
-     * indicator is hidden only in c.
+     * the server. Any other code, or a failed request, loads the bundled privacy page.
      */
     private void loadPrivacyPolicy() {
         showLoading("加载中...");
@@ -124,6 +123,7 @@ public class PrivacyActivity extends BaseActivity {
             public void onError(@NonNull Throwable e) {
                 System.out.println("onError: " + e.getMessage());
                 webView.loadUrl("file:///android_asset/privacy_policy.html");
+                hideLoading();
             }
         });
     }
@@ -157,6 +157,7 @@ public class PrivacyActivity extends BaseActivity {
             public void onError(@NonNull Throwable e) {
                 System.out.println("onError: " + e.getMessage());
                 webView.loadUrl("file:///android_asset/user_agreement.html");
+                hideLoading();
             }
         });
     }

@@ -34,6 +34,7 @@ public class SimplePlayer1 extends AdActivity {
     @Override
     protected void initView() {
         playVideo();
+        loadBanner(bannerView, findViewById(R.id.bannerView2));
     }
 
     private void playVideo() {
