@@ -4,8 +4,10 @@ import com.milelin.idqh.timu.base.BaseActivity;
 import com.milelin.idqh.timu.view.PrivacyDialog;
 import com.sxsuhe.teqhua.iin.R;
 
-import f.m;
-import f.z.a;
+import org.jetbrains.anko.internals.AnkoInternals;
+
+import kotlin.Pair;
+import kotlin.concurrent.ThreadsKt;
 
 /**
  * First screen. It either waits for the privacy dialog or goes straight on to LauncherActivity,
@@ -20,7 +22,7 @@ public final class StartActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        a.b(false, false, null, null, 0, StartInitializer.INSTANCE, 31, null);
+        ThreadsKt.thread(true, false, null, null, -1, StartInitializer.INSTANCE);
         // A false result means no dialog callback is awaited, so LauncherActivity is opened here.
         // On true, only the listener moves on, and declining just finishes.
         if (!PrivacyDialog.showPrivacy(this, new PrivacyDialog.OnClickBottomListener() {
@@ -29,7 +31,7 @@ public final class StartActivity extends BaseActivity {
              */
             @Override
             public void onPositiveClick() {
-                org.jetbrains.anko.b.a.c(StartActivity.this, LauncherActivity.class, new m[0]);
+                AnkoInternals.internalStartActivity(StartActivity.this, LauncherActivity.class, new Pair[0]);
                 finish();
             }
 
@@ -41,7 +43,7 @@ public final class StartActivity extends BaseActivity {
                 finish();
             }
         })) {
-            org.jetbrains.anko.b.a.c(StartActivity.this, LauncherActivity.class, new m[0]);
+            AnkoInternals.internalStartActivity(StartActivity.this, LauncherActivity.class, new Pair[0]);
             finish();
         }
     }

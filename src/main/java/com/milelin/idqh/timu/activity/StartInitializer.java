@@ -2,15 +2,15 @@ package com.milelin.idqh.timu.activity;
 
 import com.milelin.idqh.timu.repository.PracticeStats;
 
-import f.d0.c.a;
-import f.d0.d.k;
-import f.v;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so the single INSTANCE is shared. invoke builds a fresh PracticeStats each time
  * and calls initData on it.
  */
-final class StartInitializer extends k implements a<v> {
+final class StartInitializer extends Lambda<Unit> implements Function0<Unit> {
     public static final StartInitializer INSTANCE = new StartInitializer();
 
     StartInitializer() {
@@ -23,8 +23,8 @@ final class StartInitializer extends k implements a<v> {
     }
 
     @Override
-    public v invoke() {
+    public Unit invoke() {
         run();
-        return v.a;
+        return Unit.INSTANCE;
     }
 }
