@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.sxsuhe.teqhua.iin.R;
@@ -18,49 +18,49 @@ public class Tab2Frament_ViewBinding implements Unbinder {
     public Tab2Frament_ViewBinding(final Tab2Frament target, View source) {
         // qib1 is both a bound field and a click source, so both come from one lookup.
         // openSelected also posts its runnable through qib1.
-        View view = c.b(source, R.id.qib1, "field 'qib1' and method 'onClick'");
-        target.qib1 = c.a(view, R.id.qib1, "field 'qib1'", QMUIAlphaImageButton.class);
-        view.setOnClickListener(new b() {
+        View view = Utils.findRequiredView(source, R.id.qib1, "field 'qib1' and method 'onClick'");
+        target.qib1 = Utils.castView(view, R.id.qib1, "field 'qib1'", QMUIAlphaImageButton.class);
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.tvsc = c.c(source, R.id.tvsc, "field 'tvsc'", TextView.class);
-        target.tvbj = c.c(source, R.id.tvbj, "field 'tvbj'", TextView.class);
-        target.tvct = c.c(source, R.id.tvct, "field 'tvct'", TextView.class);
-        target.dk = c.c(source, R.id.dk, "field 'dk'", TextView.class);
-        target.fl = c.c(source, R.id.fl, "field 'fl'", FrameLayout.class);
-        target.bfb = c.c(source, R.id.bfb, "field 'bfb'", TextView.class);
-        target.tv5 = c.c(source, R.id.tv5, "field 'tv5'", TextView.class);
-        target.tvnum = c.c(source, R.id.tvnum, "field 'tvnum'", TextView.class);
+        target.tvsc = Utils.findRequiredViewAsType(source, R.id.tvsc, "field 'tvsc'", TextView.class);
+        target.tvbj = Utils.findRequiredViewAsType(source, R.id.tvbj, "field 'tvbj'", TextView.class);
+        target.tvct = Utils.findRequiredViewAsType(source, R.id.tvct, "field 'tvct'", TextView.class);
+        target.dk = Utils.findRequiredViewAsType(source, R.id.dk, "field 'dk'", TextView.class);
+        target.fl = Utils.findRequiredViewAsType(source, R.id.fl, "field 'fl'", FrameLayout.class);
+        target.bfb = Utils.findRequiredViewAsType(source, R.id.bfb, "field 'bfb'", TextView.class);
+        target.tv5 = Utils.findRequiredViewAsType(source, R.id.tv5, "field 'tv5'", TextView.class);
+        target.tvnum = Utils.findRequiredViewAsType(source, R.id.tvnum, "field 'tvnum'", TextView.class);
         // The bg views only get listeners and are not kept as fields. openSelected tells them
         // apart by view id.
-        view = c.b(source, R.id.bg2, "method 'onClick'");
-        view.setOnClickListener(new b() {
+        view = Utils.findRequiredView(source, R.id.bg2, "method 'onClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = c.b(source, R.id.bg3, "method 'onClick'");
-        view.setOnClickListener(new b() {
+        view = Utils.findRequiredView(source, R.id.bg3, "method 'onClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = c.b(source, R.id.bg4, "method 'onClick'");
-        view.setOnClickListener(new b() {
+        view = Utils.findRequiredView(source, R.id.bg4, "method 'onClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = c.b(source, R.id.bg5, "method 'onClick'");
-        view.setOnClickListener(new b() {
+        view = Utils.findRequiredView(source, R.id.bg5, "method 'onClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
