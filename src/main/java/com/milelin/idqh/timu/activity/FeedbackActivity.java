@@ -4,14 +4,13 @@ import android.widget.EditText;
 
 import com.milelin.idqh.timu.base.BaseActivity;
 import com.milelin.idqh.timu.entity.PolicyInfoModel;
-import com.rxjava.rxlife.f_2;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.RxLife;
 import com.sxsuhe.teqhua.iin.R;
 
-import e.a.a.g.a;
+import io.reactivex.rxjava3.observers.DefaultObserver;
 
-import h.f.i.p;
-import h.f.i.r;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
 
 public class FeedbackActivity extends BaseActivity {
     private EditText input;
@@ -36,16 +35,16 @@ public class FeedbackActivity extends BaseActivity {
             return;
         }
         showLoading("提交中...");
-        r r1 = p.n("api/feedback");
-        r1.q("content", content);
-        ((f_2) r1.b(PolicyInfoModel.class).g(h_2.c(this))).a(new a<PolicyInfoModel>() {
+        RxHttpFormParam param = RxHttp.postForm("api/feedback");
+        param.add("content", content);
+        param.asClass(PolicyInfoModel.class).to(RxLife.toMain(this)).subscribe(new DefaultObserver<PolicyInfoModel>() {
             @Override
-            public void c() {
+            public void onComplete() {
                 hideLoading();
             }
 
             @Override
-            public void f(PolicyInfoModel o) {
+            public void onNext(PolicyInfoModel o) {
                 if (o.getCode() == 200) {
                     input.setText("");
                     showTip(input, "反馈已提交");

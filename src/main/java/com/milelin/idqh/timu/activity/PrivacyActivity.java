@@ -17,14 +17,13 @@ import com.milelin.idqh.timu.base.BaseActivity;
 import com.milelin.idqh.timu.entity.ChannelIdConfig;
 import com.milelin.idqh.timu.entity.PolicyInfoModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.rxjava.rxlife.f_2;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.RxLife;
 import com.sxsuhe.teqhua.iin.R;
 
-import e.a.a.g.a;
+import io.reactivex.rxjava3.observers.DefaultObserver;
 
-import h.f.i.p;
-import h.f.i.r;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
 
 /**
  * Shows either the privacy policy or the user agreement in a WebView. The page comes from the
@@ -99,18 +98,18 @@ public class PrivacyActivity extends BaseActivity {
      */
     private void loadPrivacyPolicy() {
         showLoading("加载中...");
-        r r1 = p.n("api/getPolicyInfo");
-        r1.q("umengid", "com.sxsuhe.teqhua.iin");
-        r1.q("channelId", ChannelIdConfig.getValue());
-        ((f_2) r1.b(PolicyInfoModel.class).g(h_2.c(this))).a(new a<PolicyInfoModel>() {
+        RxHttpFormParam param = RxHttp.postForm("api/getPolicyInfo");
+        param.add("umengid", "com.sxsuhe.teqhua.iin");
+        param.add("channelId", ChannelIdConfig.getValue());
+        param.asClass(PolicyInfoModel.class).to(RxLife.toMain(this)).subscribe(new DefaultObserver<PolicyInfoModel>() {
             @Override
-            public void c() {
+            public void onComplete() {
                 System.out.println("onComplete");
                 hideLoading();
             }
 
             @Override
-            public void f(@NonNull  PolicyInfoModel o) {
+            public void onNext(@NonNull  PolicyInfoModel o) {
                 System.out.println("onNext: " + o);
                 if (o.getCode() == 200) {
                     webView.loadUrl(AppConfig.baseUrl + "m/" + o.getObj().getPageUrl());
@@ -133,18 +132,18 @@ public class PrivacyActivity extends BaseActivity {
      */
     private void loadUserAgreement() {
         showLoading("加载中...");
-        r r1 = p.n("api/getPolicyInfo");
-        r1.q("umengid", "com.sxsuhe.teqhua.iin.UserRule");
-        r1.q("channelId", ChannelIdConfig.getValue());
-        ((f_2) r1.b(PolicyInfoModel.class).g(h_2.c(this))).a(new a<PolicyInfoModel>() {
+        RxHttpFormParam param = RxHttp.postForm("api/getPolicyInfo");
+        param.add("umengid", "com.sxsuhe.teqhua.iin.UserRule");
+        param.add("channelId", ChannelIdConfig.getValue());
+        param.asClass(PolicyInfoModel.class).to(RxLife.toMain(this)).subscribe(new DefaultObserver<PolicyInfoModel>() {
             @Override
-            public void c() {
+            public void onComplete() {
                 System.out.println("onComplete");
                 hideLoading();
             }
 
             @Override
-            public void f(@NonNull  PolicyInfoModel o) {
+            public void onNext(@NonNull  PolicyInfoModel o) {
                 System.out.println("onNext: " + o);
                 if (o.getCode() == 200) {
                     webView.loadUrl(AppConfig.baseUrl + "m/" + o.getObj().getPageUrl());

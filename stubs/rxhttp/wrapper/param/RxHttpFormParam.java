@@ -1,8 +1,7 @@
 // Stand-in for RxHttp's form request: posts its fields and reads the JSON answer into a class with Gson.
-package h.f.i;
+package rxhttp.wrapper.param;
 
 import com.google.gson.Gson;
-import com.rxjava.rxlife.h_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -10,19 +9,20 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
-import java.util.concurrent.Callable;
+
+import io.reactivex.rxjava3.core.Observable;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 
-public final class r {
+public final class RxHttpFormParam {
     private final String url;
     private final StringBuilder form = new StringBuilder();
 
-    r(String url) {
+    RxHttpFormParam(String url) {
         this.url = url;
     }
 
-    public r q(String key, Object value) {
+    public RxHttpFormParam add(String key, Object value) {
         if (form.length() > 0) {
             form.append('&');
         }
@@ -30,8 +30,8 @@ public final class r {
         return this;
     }
 
-    public <T> Call<T> b(Class<T> cls) {
-        return () -> new Gson().fromJson(post(), cls);
+    public <T> Observable<T> asClass(Class<T> cls) {
+        return Observable.fromCallable(() -> new Gson().fromJson(post(), cls));
     }
 
     private String post() throws IOException {
@@ -44,12 +44,6 @@ public final class r {
         }
         try (InputStream in = connection.getInputStream()) {
             return new String(in.readAllBytes(), UTF_8);
-        }
-    }
-
-    public interface Call<T> extends Callable<T> {
-        default Object g(h_2 converter) {
-            return converter.a(this);
         }
     }
 }
