@@ -5,33 +5,23 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
-import android.app.Activity;
-import android.app.Dialog;
+import android.app.*;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.milelin.idqh.timu.activity.BjActivity;
-import com.milelin.idqh.timu.activity.ExamActivity;
-import com.milelin.idqh.timu.entity.DkModel;
-import com.milelin.idqh.timu.entity.Question;
-import com.milelin.idqh.timu.entity.WzbjModel;
+import com.milelin.idqh.timu.activity.*;
+import com.milelin.idqh.timu.entity.*;
 import com.milelin.idqh.timu.repository.PracticeStats;
 import com.sxsuhe.teqhua.iin.R;
 
 import org.junit.Test;
 import org.litepal.LitePal;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.*;
 
-import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.List;
+import java.util.*;
 
 public class PracticeTest extends TestBase {
     private static String text(View root, int id) {

@@ -9,23 +9,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.TextView;
+import android.widget.*;
 
-import com.milelin.idqh.timu.activity.AboutActivity;
-import com.milelin.idqh.timu.activity.ExamActivity;
-import com.milelin.idqh.timu.activity.FeedbackActivity;
-import com.milelin.idqh.timu.activity.PrivacyActivity;
-import com.milelin.idqh.timu.activity.SearchActivity;
-import com.milelin.idqh.timu.ad.AppConfig;
-import com.milelin.idqh.timu.ad.NoticeSwitch;
+import com.milelin.idqh.timu.activity.*;
+import com.milelin.idqh.timu.ad.*;
 import com.milelin.idqh.timu.repository.PracticeStats;
 import com.sxsuhe.teqhua.iin.R;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 
 import server.PolicyServer;
 

@@ -5,18 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.milelin.idqh.timu.activity.MoreActivity;
-import com.milelin.idqh.timu.activity.SimplePlayer;
-import com.milelin.idqh.timu.activity.SimplePlayer1;
+import com.milelin.idqh.timu.activity.*;
 import com.milelin.idqh.timu.adapter.MoreAdapter;
-import com.milelin.idqh.timu.entity.CollectEvent;
-import com.milelin.idqh.timu.entity.VideoModel;
+import com.milelin.idqh.timu.entity.*;
 import com.sxsuhe.teqhua.iin.R;
 
 import org.greenrobot.eventbus.EventBus;
