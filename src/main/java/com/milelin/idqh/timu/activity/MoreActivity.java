@@ -2,7 +2,6 @@ package com.milelin.idqh.timu.activity;
 
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -83,8 +82,7 @@ public class MoreActivity extends AdActivity {
 
         // bannerView2 is looked up here instead of being bound, so the layout must contain that id
         // or loadBanner receives null.
-        ViewGroup myView = findViewById(R.id.bannerView2);
-        loadBanner(bannerView, myView);
+        loadBanner(bannerView, findViewById(R.id.bannerView2));
         EventBus.getDefault().register(this);
     }
 
@@ -150,7 +148,7 @@ public class MoreActivity extends AdActivity {
 
                         // The absolute path serves as both image and content. A type 3 click
                         // passes getContent on to SimplePlayer1 as its source.
-                        String url = new StringBuffer().append(path).append("/").append(name).toString();
+                        String url = path + "/" + name;
                         VideoModel model = new VideoModel();
                         model.setImg(url);
                         model.setContent(url);

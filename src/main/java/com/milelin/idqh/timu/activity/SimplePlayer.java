@@ -38,10 +38,7 @@ public class SimplePlayer extends AdActivity {
         // check.
         VideoModel model = (VideoModel) getIntent().getSerializableExtra("model");
         playVideo(model);
-        model.getCollect();
-
-        ViewGroup myView = findViewById(R.id.bannerView2);
-        loadBanner(bannerView, myView);
+        loadBanner(bannerView, findViewById(R.id.bannerView2));
 
     }
 

@@ -99,8 +99,7 @@ public class Main1Fragment extends AdFragment {
                     }
                 } else {
                     if (clickedView != null) {
-                        // type and intent are used only by the manual and calculate cases.
-                        int type = 0;
+                        // intent is used only by the manual and calculate cases.
                         Intent intent = null;
                         switch (clickedView.getId()) {
                             // Unknown ids fall through to the shared reset at the end. Every other
@@ -152,8 +151,7 @@ public class Main1Fragment extends AdFragment {
                             case R.id.manual1:
                             case R.id.manual2:
                                 intent = new Intent(getContext(), Main1ItemActivtiy.class);
-                                type = 0;
-                                intent.putExtra("type", type);
+                                intent.putExtra("type", 0);
                                 startActivity(intent);
                                 selectedTool = null;
                                 clickedView = null;
@@ -162,8 +160,7 @@ public class Main1Fragment extends AdFragment {
                             case R.id.calculate1:
                             case R.id.calculate2:
                                 intent = new Intent(getContext(), Main1ItemActivtiy.class);
-                                type = 1;
-                                intent.putExtra("type", type);
+                                intent.putExtra("type", 1);
                                 startActivity(intent);
                                 selectedTool = null;
                                 clickedView = null;

@@ -43,8 +43,7 @@ public class SettingFragment extends AdFragment {
     public static int randomInt(int Min, int Max) {
         Random random = new Random();
         //返回[Min,Max)之间的整数
-        int i = random.nextInt(Max - Min) + Min;
-        return i;
+        return random.nextInt(Max - Min) + Min;
     }
 
     @Override

@@ -168,8 +168,8 @@ public class Tab2Frament extends AdFragment {
             tv5.setText(String.format("%.1f", (float) (100 * ok / s)) + "%");
         } catch (Exception e) {
             e.printStackTrace();
-            bfb.setText("0" + "%");
-            tv5.setText("0" + "%");
+            bfb.setText("0%");
+            tv5.setText("0%");
         }
 
     }
