@@ -26,7 +26,7 @@ public class NiceVideoPlayer extends FrameLayout {
     public void setPlayerType(int type) {
     }
 
-    public void l(String url, Map<String, String> headers) {
+    public void setUp(String url, Map<String, String> headers) {
         videoView.setVideoURI(Uri.parse(url), headers);
     }
 
@@ -36,11 +36,11 @@ public class NiceVideoPlayer extends FrameLayout {
     }
 
     public void start() {
-        f_2.a().setCurrent(this);
+        NiceVideoPlayerManager.instance().setCurrent(this);
         videoView.start();
     }
 
-    public boolean e() {
+    public boolean isFullScreen() {
         return fullScreen;
     }
 
@@ -51,7 +51,7 @@ public class NiceVideoPlayer extends FrameLayout {
         fullScreen = true;
     }
 
-    public boolean a() {
+    public boolean exitFullScreen() {
         if (!fullScreen) {
             return false;
         }

@@ -19,7 +19,7 @@ public class QMUITopBarLayout extends FrameLayout {
         addView(title);
     }
 
-    public Button k() {
+    public Button addLeftBackImageButton() {
         Button back = new Button(getContext());
         back.setText("返回");
         addView(back, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
@@ -27,7 +27,7 @@ public class QMUITopBarLayout extends FrameLayout {
         return back;
     }
 
-    public TextView n(String text) {
+    public TextView setTitle(String text) {
         title.setText(text);
         return title;
     }

@@ -8,12 +8,12 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.d.c;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-public class SmartRefreshLayout extends LinearLayout implements h_2 {
+public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     private View header;
-    private c listener;
+    private OnRefreshListener listener;
     private float downY;
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
@@ -21,22 +21,22 @@ public class SmartRefreshLayout extends LinearLayout implements h_2 {
         setOrientation(VERTICAL);
     }
 
-    public void J(View header) {
+    public void setRefreshHeader(View header) {
         this.header = header;
         header.setVisibility(GONE);
         addView(header, 0);
     }
 
-    public void I(int... colorIds) {
+    public void setPrimaryColorsId(int... colorIds) {
         header.setBackgroundColor(getContext().getColor(colorIds[0]));
         ((TextView) header).setTextColor(getContext().getColor(colorIds[1]));
     }
 
-    public void G(c listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         this.listener = listener;
     }
 
-    public void t() {
+    public void finishRefresh() {
         header.setVisibility(GONE);
     }
 
@@ -48,7 +48,7 @@ public class SmartRefreshLayout extends LinearLayout implements h_2 {
                 && e.getY() - downY > ViewConfiguration.get(getContext()).getScaledTouchSlop()
                 && !getChildAt(getChildCount() - 1).canScrollVertically(-1)) {
             header.setVisibility(VISIBLE);
-            listener.b(this);
+            listener.onRefresh(this);
         }
         super.dispatchTouchEvent(e);
         return true;

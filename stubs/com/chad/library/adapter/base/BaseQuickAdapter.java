@@ -32,7 +32,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     protected abstract void convert(K helper, T item);
 
-    public void U(List<T> data) {
+    public void setNewData(List<T> data) {
         this.data.clear();
         if (data != null) {
             this.data.addAll(data);
@@ -40,16 +40,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    public void R(int layoutResId) {
+    public void setEmptyView(int layoutResId) {
         emptyLayoutResId = layoutResId;
         notifyDataSetChanged();
     }
 
-    public void Y(OnItemClickListener listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         this.listener = listener;
     }
 
-    public int x(T item) {
+    public int getItemPosition(T item) {
         return data.indexOf(item);
     }
 

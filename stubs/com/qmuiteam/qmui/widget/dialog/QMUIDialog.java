@@ -12,13 +12,13 @@ public class QMUIDialog extends Dialog {
         super(context);
     }
 
-    public static class a {
+    public static class MessageDialogBuilder {
         private final QMUIDialog dialog;
         private final LinearLayout root;
         private final TextView message;
         private final LinearLayout buttons;
 
-        public a(Context context) {
+        public MessageDialogBuilder(Context context) {
             dialog = new QMUIDialog(context);
             root = new LinearLayout(context);
             root.setOrientation(LinearLayout.VERTICAL);
@@ -29,26 +29,26 @@ public class QMUIDialog extends Dialog {
             root.addView(buttons);
         }
 
-        public a t(String title) {
+        public MessageDialogBuilder setTitle(String title) {
             dialog.setTitle(title);
             return this;
         }
 
-        public a A(String text) {
+        public MessageDialogBuilder setMessage(String text) {
             message.setText(text);
             return this;
         }
 
-        public a c(String text, b.b_2 action) {
+        public MessageDialogBuilder addAction(String text, QMUIDialogAction.ActionListener action) {
             int index = buttons.getChildCount();
             Button button = new Button(dialog.getContext());
             button.setText(text);
-            button.setOnClickListener(v -> action.a(dialog, index));
+            button.setOnClickListener(v -> action.onClick(dialog, index));
             buttons.addView(button);
             return this;
         }
 
-        public QMUIDialog u() {
+        public QMUIDialog show() {
             dialog.setContentView(root);
             dialog.show();
             return dialog;

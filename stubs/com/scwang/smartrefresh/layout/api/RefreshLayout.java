@@ -1,5 +1,5 @@
 // Stand-in for SmartRefreshLayout's refresh layout interface.
-package com.scwang.smartrefresh.layout.a;
+package com.scwang.smartrefresh.layout.api;
 
-public interface h_2 {
+public interface RefreshLayout {
 }

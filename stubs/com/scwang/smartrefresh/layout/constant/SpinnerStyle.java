@@ -1,6 +1,6 @@
 // Stand-in for SmartRefreshLayout's header spinner style.
-package com.scwang.smartrefresh.layout.b;
+package com.scwang.smartrefresh.layout.constant;
 
-public enum c {
+public enum SpinnerStyle {
     Scale
 }

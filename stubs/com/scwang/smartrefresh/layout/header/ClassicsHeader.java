@@ -4,7 +4,7 @@ package com.scwang.smartrefresh.layout.header;
 import android.content.Context;
 import android.view.Gravity;
 import android.widget.TextView;
-import com.scwang.smartrefresh.layout.b.c;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 public class ClassicsHeader extends TextView {
     public ClassicsHeader(Context context) {
@@ -14,7 +14,7 @@ public class ClassicsHeader extends TextView {
         setPadding(0, 24, 0, 24);
     }
 
-    public ClassicsHeader w(c style) {
+    public ClassicsHeader setSpinnerStyle(SpinnerStyle style) {
         return this;
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for SmartRefreshLayout's on-refresh listener.
-package com.scwang.smartrefresh.layout.d;
+package com.scwang.smartrefresh.layout.listener;
 
-import com.scwang.smartrefresh.layout.a.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-public interface c {
-    void b(h_2 refreshLayout);
+public interface OnRefreshListener {
+    void onRefresh(RefreshLayout refreshLayout);
 }

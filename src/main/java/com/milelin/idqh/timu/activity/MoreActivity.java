@@ -16,12 +16,13 @@ import com.milelin.idqh.timu.adapter.MoreAdapter;
 import com.milelin.idqh.timu.decoration.GridSpaceItemDecoration;
 import com.milelin.idqh.timu.entity.CollectEvent;
 import com.milelin.idqh.timu.entity.VideoModel;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.b.c;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sxsuhe.teqhua.iin.R;
 
 import java.io.File;
@@ -67,16 +68,16 @@ public class MoreActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topbar.k().setOnClickListener(this::onBackClick);
+        topbar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         initList();
         ClassicsHeader header = new ClassicsHeader(context);
-        header.w(c.Scale);
-        smartRefreshLayout.J(header);
-        smartRefreshLayout.I(R.color.transparent, R.color.black);
-        smartRefreshLayout.G(new com.scwang.smartrefresh.layout.d.c() {
+        header.setSpinnerStyle(SpinnerStyle.Scale);
+        smartRefreshLayout.setRefreshHeader(header);
+        smartRefreshLayout.setPrimaryColorsId(R.color.transparent, R.color.black);
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(h_2 refreshLayout) {
-                smartRefreshLayout.t();
+            public void onRefresh(RefreshLayout refreshLayout) {
+                smartRefreshLayout.finishRefresh();
             }
         });
 
@@ -103,11 +104,11 @@ public class MoreActivity extends AdActivity {
         }
         switch (type) {
             case 1:
-                adapter.U(LitePal.limit(20).offset(20).find(VideoModel.class));
+                adapter.setNewData(LitePal.limit(20).offset(20).find(VideoModel.class));
                 break;
             case 2:
-                adapter.U(LitePal.where("collect=?", "1").find(VideoModel.class));
-                adapter.R(R.layout.empty_ui);
+                adapter.setNewData(LitePal.where("collect=?", "1").find(VideoModel.class));
+                adapter.setEmptyView(R.layout.empty_ui);
                 break;
             default:
                 break;
@@ -119,17 +120,17 @@ public class MoreActivity extends AdActivity {
         type = getIntent().getIntExtra("type", 0);
         switch (type) {
             case 1:
-                topbar.n("电工视频");
+                topbar.setTitle("电工视频");
                 // limit(20).offset(20) returns at most 20 rows and skips the first 20, so with 50
                 // rows this shows rows 21 to 40.
                 adapter = new MoreAdapter(LitePal.limit(20).offset(20).find(VideoModel.class));
                 break;
             case 2:
-                topbar.n("我的收藏");
+                topbar.setTitle("我的收藏");
                 adapter = new MoreAdapter(LitePal.where("collect=?", "1").find(VideoModel.class));
                 break;
             case 3:
-                topbar.n("离线课堂");
+                topbar.setTitle("离线课堂");
                 List<VideoModel> videoModels = new ArrayList<>();
                 String path = App.getInstance().getVideoPath();
                 // Only names ending in ".mp4" are kept, and the match is case-sensitive, so
@@ -163,12 +164,12 @@ public class MoreActivity extends AdActivity {
         }
         list.setLayoutManager(new GridLayoutManager(context, 2));
         // The first argument, 2, must match the span count of the GridLayoutManager above.
-        list.addItemDecoration(new GridSpaceItemDecoration(2, e_2.a(context, 18),
-                e_2.a(context, 12)));
+        list.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(context, 18),
+                QMUIDisplayHelper.dp2px(context, 12)));
         list.setAdapter(adapter);
 
-        adapter.Y((quickAdapter, view, position) -> onItemClick(quickAdapter, view, position));
-        adapter.R(R.layout.empty_ui);
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> onItemClick(quickAdapter, view, position));
+        adapter.setEmptyView(R.layout.empty_ui);
     }
 
     /**

@@ -12,8 +12,8 @@ import com.milelin.idqh.timu.entity.VideoModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.sxsuhe.teqhua.iin.R;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
+import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
 import com.xiao.nicevideoplayer.TxVideoPlayerController;
-import com.xiao.nicevideoplayer.f_2;
 
 /**
  * Plays the content of the VideoModel passed under the "model" extra and fills both banner
@@ -43,11 +43,11 @@ public class SimplePlayer extends AdActivity {
     }
 
     private void playVideo(VideoModel model) {
-        topBar.n(model.getTitle());
-        topBar.k().setOnClickListener(v -> onBackClick(v));
+        topBar.setTitle(model.getTitle());
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackClick(v));
 
         videoPlayer.setPlayerType(222);
-        videoPlayer.l(model.getContent(), null);
+        videoPlayer.setUp(model.getContent(), null);
         TxVideoPlayerController controller = new TxVideoPlayerController(this);
         controller.setTitle(model.getTitle());
         videoPlayer.setController(controller);
@@ -60,16 +60,16 @@ public class SimplePlayer extends AdActivity {
 
     @Override
     protected void onDestroy() {
-        f_2.a().b();
+        NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
         super.onDestroy();
     }
 
     @Override
     protected void doOnBackPressed() {
-        // When e() holds, back goes to videoPlayer.a() and the activity stays open. Only otherwise
+        // In full screen, back only leaves full screen and the activity stays open. Only otherwise
         // does the normal back handling run.
-        if (videoPlayer != null && videoPlayer.e()) {
-            videoPlayer.a();
+        if (videoPlayer != null && videoPlayer.isFullScreen()) {
+            videoPlayer.exitFullScreen();
             return;
         }
         super.doOnBackPressed();

@@ -11,8 +11,8 @@ import com.milelin.idqh.timu.ad.AdActivity;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.sxsuhe.teqhua.iin.R;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
+import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
 import com.xiao.nicevideoplayer.TxVideoPlayerController;
-import com.xiao.nicevideoplayer.f_2;
 
 /**
  * Works like SimplePlayer but takes a plain title and source string instead of a model.
@@ -42,11 +42,11 @@ public class SimplePlayer1 extends AdActivity {
         // "rawId" holds the content string given to start, such as the absolute .mp4 path built in
         // MoreActivity. It is passed straight to the player as its source.
         String rawId = getIntent().getStringExtra("rawId");
-        topBar.n(title);
-        topBar.k().setOnClickListener(v -> onBackClick(v));
+        topBar.setTitle(title);
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackClick(v));
 
         videoPlayer.setPlayerType(222);
-        videoPlayer.l(rawId, null);
+        videoPlayer.setUp(rawId, null);
         TxVideoPlayerController controller = new TxVideoPlayerController(this);
         controller.setTitle(title);
         videoPlayer.setController(controller);
@@ -59,17 +59,17 @@ public class SimplePlayer1 extends AdActivity {
 
     @Override
     protected void onDestroy() {
-        f_2.a().b();
+        NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
         super.onDestroy();
     }
 
     /**
-     * Same back handling as SimplePlayer: while e() holds, back is consumed by the player.
+     * Same back handling as SimplePlayer: in full screen, back is consumed by the player.
      */
     @Override
     protected void doOnBackPressed() {
-        if (videoPlayer != null && videoPlayer.e()) {
-            videoPlayer.a();
+        if (videoPlayer != null && videoPlayer.isFullScreen()) {
+            videoPlayer.exitFullScreen();
             return;
         }
         super.doOnBackPressed();

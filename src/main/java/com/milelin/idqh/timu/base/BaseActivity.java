@@ -32,8 +32,8 @@ public abstract class BaseActivity extends FragmentActivity {
 
     protected void setTopBar(String title) {
         QMUITopBarLayout topbar = findViewById(R.id.topbar);
-        topbar.n(title);
-        topbar.k().setOnClickListener(v -> finish());
+        topbar.setTitle(title);
+        topbar.addLeftBackImageButton().setOnClickListener(v -> finish());
     }
 
     public void showLoading(String message) {

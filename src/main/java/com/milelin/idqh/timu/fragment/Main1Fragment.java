@@ -20,7 +20,7 @@ import com.milelin.idqh.timu.ad.AdFragment;
 import com.milelin.idqh.timu.adapter.MainAdapter;
 import com.milelin.idqh.timu.decoration.GridSpaceItemDecoration;
 import com.milelin.idqh.timu.entity.ToolsModel;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.sxsuhe.teqhua.iin.R;
 
 /**
@@ -52,9 +52,9 @@ public class Main1Fragment extends AdFragment {
         // The span count of 2 must match the first argument of GridSpaceItemDecoration, or the
         // spacing will not line up with the columns.
         list.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        list.addItemDecoration(new GridSpaceItemDecoration(2, e_2.a(getContext(), 12), e_2.a(getContext(), 17)));
+        list.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(getContext(), 12), QMUIDisplayHelper.dp2px(getContext(), 17)));
         list.setAdapter(mainAdapter);
-        mainAdapter.Y(this::onItemSelected);
+        mainAdapter.setOnItemClickListener(this::onItemSelected);
     }
 
     /**
@@ -76,7 +76,7 @@ public class Main1Fragment extends AdFragment {
             @Override
             public void run() {
                 if (selectedTool != null) {
-                    int p = mainAdapter.x(selectedTool);
+                    int p = mainAdapter.getItemPosition(selectedTool);
                     // Values below 3 all open Calc1Activity with the tool's title. Values 3, 4 and
                     // 5 open Calc2, Calc3 and Calc4. Any other value opens nothing but still
                     // clears the choice.

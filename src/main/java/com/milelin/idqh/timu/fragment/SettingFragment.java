@@ -54,7 +54,7 @@ public class SettingFragment extends AdFragment {
     @SuppressLint("SetTextI18n")
     @Override
     protected void initViews() {
-        topBar.n("我的");
+        topBar.setTitle("我的");
         // A new number is drawn each time initViews runs, so the label changes whenever the view
         // is rebuilt.
         tv_person.setText("用户" + randomInt(0,1000));

@@ -18,7 +18,7 @@ import com.milelin.idqh.timu.repository.DateUtil;
 import com.milelin.idqh.timu.repository.PracticeStats;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
-import com.qmuiteam.qmui.widget.dialog.b;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.sxsuhe.teqhua.iin.R;
 
 import org.litepal.LitePal;
@@ -70,7 +70,7 @@ public class Tab2Frament extends AdFragment {
         qib1.post(new Runnable() {
             @Override
             public void run() {
-                QMUIDialog.a builder;
+                QMUIDialog.MessageDialogBuilder builder;
                 switch (selectedId) {
                     default:
                         return;
@@ -86,20 +86,20 @@ public class Tab2Frament extends AdFragment {
 
 
                         } else {
-                            builder = new QMUIDialog.a(mActivity);
-                            builder.t("打卡");
-                            builder.A("是否确定今天打卡");
+                            builder = new QMUIDialog.MessageDialogBuilder(mActivity);
+                            builder.setTitle("打卡");
+                            builder.setMessage("是否确定今天打卡");
 
                             // Cancel only closes the dialog. Nothing is saved.
-                            builder.c("取消", new b.b_2() {
+                            builder.addAction("取消", new QMUIDialogAction.ActionListener() {
                                 @Override
-                                public void a(QMUIDialog dialog, int index) {
+                                public void onClick(QMUIDialog dialog, int index) {
                                     dialog.dismiss();
                                 }
                             });
-                            builder.c("确定", new b.b_2() {
+                            builder.addAction("确定", new QMUIDialogAction.ActionListener() {
                                 @Override
-                                public void a(QMUIDialog dialog, int index) {
+                                public void onClick(QMUIDialog dialog, int index) {
                                     dialog.dismiss();
                                     DkModel dkModel = new DkModel();
                                     dkModel.time = DateUtil.formatNow("yyyy/MM/dd");
@@ -110,7 +110,7 @@ public class Tab2Frament extends AdFragment {
                                     dk.setText("已坚持\n" + LitePal.count(DkModel.class) + "天");
                                 }
                             });
-                            builder.u();
+                            builder.show();
                         }
                         break;
                     case R.id.bg2:

@@ -24,7 +24,7 @@ import com.milelin.idqh.timu.decoration.GridSpaceItemDecoration;
 import com.milelin.idqh.timu.entity.Tab3Model;
 import com.milelin.idqh.timu.repository.ChapterNames;
 import com.milelin.idqh.timu.repository.PracticeStats;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.sxsuhe.teqhua.iin.R;
 
 import java.util.ArrayList;
@@ -75,9 +75,9 @@ public class Tab3Fragment extends AdFragment {
 
         tab3Adapter = new Tab3Adapter();
         list.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        list.addItemDecoration(new GridSpaceItemDecoration(2, e_2.a(getContext(), 12), e_2.a(getContext(), 16)));
+        list.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(getContext(), 12), QMUIDisplayHelper.dp2px(getContext(), 16)));
         list.setAdapter(tab3Adapter);
-        tab3Adapter.Y((adapter, view, position) -> startExam(launcher, adapter, view, position));
+        tab3Adapter.setOnItemClickListener((adapter, view, position) -> startExam(launcher, adapter, view, position));
 
         loadData();
     }
@@ -108,7 +108,7 @@ public class Tab3Fragment extends AdFragment {
             data.add(new Tab3Model(chapterNames.get(i), PracticeStats.getChapterIds(i + 1), PracticeStats.getChapterSavedIds(i + 1)));
         }
 
-        tab3Adapter.U(data);
+        tab3Adapter.setNewData(data);
 
         int sum = PracticeStats.getTotalCount();
         int s = PracticeStats.getDoneCount();
