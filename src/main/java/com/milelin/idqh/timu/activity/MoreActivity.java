@@ -135,7 +135,7 @@ public class MoreActivity extends AdActivity {
                 String path = App.getInstance().getVideoPath();
                 // Only names ending in ".mp4" are kept, and the match is case-sensitive, so
                 // "A.MP4" is skipped.
-                String[] per = new File(path).list(new FilenameFilter() {
+                String[] fileNames = new File(path).list(new FilenameFilter() {
                     @Override
                     public boolean accept(File dir, String name) {
                         return name.endsWith(".mp4");
@@ -143,8 +143,8 @@ public class MoreActivity extends AdActivity {
                 });
 
                 // the directory may not exist yet
-                if (per != null) {
-                    for (String name : per) {
+                if (fileNames != null) {
+                    for (String name : fileNames) {
                         Log.d("TAG", "initList: " + name);
 
                         // The absolute path serves as both image and content. A type 3 click

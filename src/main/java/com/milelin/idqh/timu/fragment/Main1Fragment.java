@@ -76,14 +76,14 @@ public class Main1Fragment extends AdFragment {
             @Override
             public void run() {
                 if (selectedTool != null) {
-                    int p = mainAdapter.getItemPosition(selectedTool);
+                    int position = mainAdapter.getItemPosition(selectedTool);
                     // Values below 3 all open Calc1Activity with the tool's title. Values 3, 4 and
                     // 5 open Calc2, Calc3 and Calc4. Any other value opens nothing but still
                     // clears the choice.
-                    if (p < 3) {
+                    if (position < 3) {
                         Calc1Activity.Companion.start(getContext(), selectedTool.getTitle());
                     } else {
-                        switch (p) {
+                        switch (position) {
                             case 3:
                                 startActivity(new Intent(getContext(), Calc2Activity.class));
                                 break;

@@ -49,10 +49,10 @@ public class Tab2Frament extends AdFragment {
     @BindView(R.id.tvnum)
     TextView tvnum;
     /**
-     * -1 equals View.NO_ID, so openSelected does nothing until a view has been clicked. The value
+     * With View.NO_ID, openSelected does nothing until a view has been clicked. The value
      * is never reset, so the last click stays selected.
      */
-    int selectedId = -1;
+    int selectedId = View.NO_ID;
 
     @Override
     protected int getLayoutId() {
